@@ -10,7 +10,7 @@ import java.lang.foreign.SegmentAllocator;
 /**
  * Static helpers over one foreign-memory layout made of three nested groups, __es, __ss and __fs,
  * followed by 4 trailing bytes. The byte offsets in the slice methods below are fixed numbers that
- * must agree with STRUCT_LAYOUT. Any edit to the layout means recomputing them.
+ * must agree with $struct$LAYOUT. Any edit to the layout means recomputing them.
  */
 public class __darwin_mcontext_avx512_64_full {
 
@@ -25,7 +25,7 @@ public class __darwin_mcontext_avx512_64_full {
      * occur both as top-level groups and as members inside __ss. A path lookup therefore needs the
      * full chain of group names to reach the inner one.
      */
-    static final GroupLayout STRUCT_LAYOUT = MemoryLayout.structLayout(
+    static final GroupLayout $struct$LAYOUT = MemoryLayout.structLayout(
         MemoryLayout.structLayout(
             Constants$root.C_SHORT$LAYOUT.withName("__trapno"),
             Constants$root.C_SHORT$LAYOUT.withName("__cpu"),
@@ -358,11 +358,11 @@ public class __darwin_mcontext_avx512_64_full {
     ).withName("__darwin_mcontext_avx512_64_full");
 
     /**
-     * Every helper below goes through this accessor, so they all share the single STRUCT_LAYOUT
+     * Every helper below goes through this accessor, so they all share the single $struct$LAYOUT
      * instance.
      */
     static public MemoryLayout $LAYOUT() {
-        return STRUCT_LAYOUT;
+        return $struct$LAYOUT;
     }
 
     /**
@@ -397,7 +397,7 @@ public class __darwin_mcontext_avx512_64_full {
 
     /**
      * Comes out as 2664 bytes: 16 for __es, 200 for __ss, 2444 for __fs and 4 of trailing padding.
-     * The value is computed from the layout, so it follows any change to STRUCT_LAYOUT, unlike the
+     * The value is computed from the layout, so it follows any change to $struct$LAYOUT, unlike the
      * hard-coded slice offsets.
      */
     public static long sizeof() {
