@@ -423,11 +423,11 @@ public class __darwin_mcontext_avx512_64_full {
 
     /**
      * Passes a count of 1, so the request is for exactly one struct of $LAYOUT() at addr, tied to
-     * scope. No memory is allocated or freed here. The memory at addr must stay valid for as long
+     * session. No memory is allocated or freed here. The memory at addr must stay valid for as long
      * as the returned segment is used.
      */
-    public static MemorySegment ofAddress(MemoryAddress addr, MemorySession scope) {
-        return RuntimeHelper.asArray(addr, $LAYOUT(), 1, scope);
+    public static MemorySegment ofAddress(MemoryAddress addr, MemorySession session) {
+        return RuntimeHelper.asArray(addr, $LAYOUT(), 1, session);
     }
 
 }
