@@ -26,7 +26,7 @@ class CallbackTest {
             MemorySegment compar = qsort$__compar.allocate(
                     (a, b) -> Integer.compare(a.get(JAVA_INT, 0), b.get(JAVA_INT, 0)), session);
             qsort.invokeExact((Addressable) linker.defaultLookup().lookup("qsort").orElseThrow(),
-                    (Addressable) array, 5L, 4L, (Addressable) compar);
+                    (Addressable) array, 5L, JAVA_INT.byteSize(), (Addressable) compar);
             assertArrayEquals(new int[] {-2, 0, 3, 5, 9}, array.toArray(JAVA_INT));
         }
     }
